@@ -134,6 +134,14 @@ public class Screen1 extends Form
   static List<Object> list(Object name) { return (List<Object>) get(name); }
   static void set(String name, Object value) throws Throwable { Screen1.methods[6].apply2(Symbol.valueOf(name), value); }
 
+  static Object forEachTag(int selector) throws Throwable
+  {
+    for (String tag : TAGS) {
+      Screen1.methods[selector].apply1(tag);
+    }
+    return Values.empty;
+  }
+
   static Object call(String procedure, Object... args) throws Throwable
   {
     return args.length == 0 ? ((ModuleMethod) get(procedure)).apply0() : ((ModuleMethod) get(procedure)).apply1(args[0]);
@@ -221,13 +229,7 @@ public class Screen1 extends Form
 
   static Object lambda5() { return Screen1.methods[19]; }
 
-  static Object lambda6() throws Throwable
-  {
-    for (String tag : TAGS) {
-      Screen1.methods[18].apply1(tag);
-    }
-    return Values.empty;
-  }
+  static Object lambda6() throws Throwable { return forEachTag(18); }
 
   static Object lambda7(Object tag) { Screen1.TinyDB1.StoreValue(tag.toString(), get(tag)); return Values.empty; }
   static Object lambda8() { return new ArrayList<>(); }
@@ -259,13 +261,7 @@ public class Screen1 extends Form
 
   static Object lambda17() { return Screen1.methods[31]; }
 
-  static Object lambda18() throws Throwable
-  {
-    for (String tag : TAGS) {
-      Screen1.methods[30].apply1(tag);
-    }
-    return Values.empty;
-  }
+  static Object lambda18() throws Throwable { return forEachTag(30); }
 
   static Object lambda19(Object tag) throws Throwable
   {

@@ -32,12 +32,12 @@ public class Screen1Test
 
   private static TextView find(View view, String text)
   {
-    if (view instanceof TextView && List.of(((TextView) view).getText().toString(), "" + ((TextView) view).getHint()).contains(text)) {
-      return (TextView) view;
+    if (view instanceof TextView textView && List.of(textView.getText().toString(), "" + textView.getHint()).contains(text)) {
+      return textView;
     }
     TextView found = null;
-    for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      found = find(((ViewGroup) view).getChildAt(i), text);
+    for (int i = 0; found == null && view instanceof ViewGroup group && i < group.getChildCount(); i++) {
+      found = find(group.getChildAt(i), text);
     }
     return found;
   }
@@ -131,6 +131,7 @@ public class Screen1Test
     click("Send");
     assertEquals("Choose a command first", getTextOfLatestToast());
     view("http://192.168.4.1/").setText("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    pick("Delete", "Light on");
     pick("Commands", "Light off");
     assertEquals("lamp.png", picture("Light off"));
     click("Light off");

@@ -9,10 +9,12 @@ public class Button implements Component
   final Form form;
   final android.widget.Button view;
 
-  public Button(ComponentContainer container)
+  public Button(ComponentContainer container) { this(container, new android.widget.Button(container.$form())); }
+
+  Button(ComponentContainer container, android.widget.Button view)
   {
     form = container.$form();
-    view = new android.widget.Button(form);
+    this.view = view;
     view.setOnClickListener(v -> click());
     container.$add(view);
   }

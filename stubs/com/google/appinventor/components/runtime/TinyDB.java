@@ -21,12 +21,12 @@ public class TinyDB implements Component
 
   private static Object fromJson(Object json) throws JSONException
   {
-    if (!(json instanceof JSONArray)) {
+    if (!(json instanceof JSONArray array)) {
       return json;
     }
     List<Object> list = new ArrayList<>();
-    for (int i = 0; i < ((JSONArray) json).length(); i++) {
-      list.add(fromJson(((JSONArray) json).get(i)));
+    for (int i = 0; i < array.length(); i++) {
+      list.add(fromJson(array.get(i)));
     }
     return list;
   }
