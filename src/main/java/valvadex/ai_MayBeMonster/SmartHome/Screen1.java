@@ -7,7 +7,7 @@ import gnu.expr.ModuleMethod;
 import gnu.mapping.*;
 import java.util.*;
 
-/* The SmartHome screen: its components, globals, procedures and event handlers, each reached through Screen1$frame. */
+/* The SmartHome screen: its components, globals, procedures and handlers, reached through Screen1$frame. */
 public class Screen1 extends Form
 {
   public static Screen1 Screen1;

@@ -83,6 +83,7 @@ public class Screen1Test
     click("Settings");
     assertFalse(view("Save address").isShown());
     launch();
+    assertNotNull(view("http://127.0.0.1:9/"));
     assertTrue(((CheckBox) view("Save address")).isChecked());
     click("Save address");
     launch();
