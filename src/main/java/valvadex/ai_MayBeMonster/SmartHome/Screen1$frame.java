@@ -448,7 +448,6 @@ public class Screen1$frame extends ModuleBody
       this.$main.processException(arg);return Values.empty;
     case 5: 
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -463,11 +462,10 @@ public class Screen1$frame extends ModuleBody
       }
       // The Java boolean is turned into the Boolean constants so the caller always receives an
       // Object.
-      return screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 3: 
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -477,7 +475,7 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return screen.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     }
     }
   }
@@ -497,7 +495,6 @@ public class Screen1$frame extends ModuleBody
       this.$main.addToGlobalVars(arg1, arg2);return Values.empty;
     case 3: 
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -509,7 +506,7 @@ public class Screen1$frame extends ModuleBody
       }
       // The second argument goes straight to the lookup without any check. Only the symbol's type
       // is enforced.
-      return screen.lookupInFormEnvironment(symbol, arg2);
+      return this.$main.lookupInFormEnvironment(symbol, arg2);
     }
     case 13: 
       return this.$main.lookupHandler(arg1, arg2);
@@ -517,7 +514,6 @@ public class Screen1$frame extends ModuleBody
       this.$main.addToEvents(arg1, arg2);return Values.empty;
     case 6: 
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -527,11 +523,10 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      screen.addToGlobalVarEnvironment(symbol, arg2);return Values.empty;
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);return Values.empty;
     }
     case 2: 
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -541,7 +536,7 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      screen.addToFormEnvironment(symbol, arg2);return Values.empty;
+      this.$main.addToFormEnvironment(symbol, arg2);return Values.empty;
     }
     }
   }
@@ -563,7 +558,6 @@ public class Screen1$frame extends ModuleBody
     {
       // Each argument is cast in turn. The first cast that fails stops the call with a WrongType
       // naming dispatchEvent and that argument's position, from 1 to 4.
-      Screen1 screen = this.$main;
       Component component;
       try
       {
@@ -602,7 +596,7 @@ public class Screen1$frame extends ModuleBody
       }
       // The boolean result from the form is boxed into Boolean.TRUE or Boolean.FALSE for the
       // caller.
-      return screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     }
   }
